@@ -121,14 +121,12 @@ public class PushNotifier {
 					noticeNormal(context, appBean, null, null);
 					return;
 				}
-				// 统计
 				dismissDlgNotice();
 				// Any earlier dialog is dismissed first, so mDlgNotice never loses track of an
-				// open dialog; the show is then reported.
-				updateShowTime(context, appBean.pushId, 1);
+				// open dialog; the show is reported once the dialog is showing.
 
-				// An exception while building or showing the dialog is only printed, and no
-				// notification is shown in its place.
+				// An exception while building or showing the dialog is printed, and a plain
+				// notification, which does its own show counting, is shown in its place.
 				try {
 					mDlgNotice = new PictureDialog(context).setBitmap(bitmap).setListener(new View.OnClickListener() {
 						@Override
@@ -142,8 +140,11 @@ public class PushNotifier {
 					// dismissDlgNotice or onDestroy closes it.
 					mDlgNotice.setCancelable(false);
 					mDlgNotice.show();
+					// 统计
+					updateShowTime(context, appBean.pushId, 1);
 				} catch (Exception e) {
 					e.printStackTrace();
+					noticeNormal(context, appBean, null, null);
 				}
 			}
 		});
@@ -183,12 +184,16 @@ public class PushNotifier {
 									getPendingIntent(context, appBean));
 						}
 						// 小海报
-						RemoteViews contentRemoteViews = new RemoteViews(context.getPackageName(), SdkConfig.getIns(
-								context).getCommonIconLayoutId());
-						contentRemoteViews.setImageViewBitmap(SdkConfig.getIns(context).getCommonIconId(), bitmap);
-						// The click is attached to the image view, not the whole notification.
-						contentRemoteViews.setOnClickPendingIntent(SdkConfig.getIns(context).getCommonIconId(),
-								getPendingIntent(context, appBean));
+						// Without the second cover the collapsed view keeps the standard layout.
+						RemoteViews contentRemoteViews = null;
+						if (bitmap != null) {
+							contentRemoteViews = new RemoteViews(context.getPackageName(), SdkConfig.getIns(
+									context).getCommonIconLayoutId());
+							contentRemoteViews.setImageViewBitmap(SdkConfig.getIns(context).getCommonIconId(), bitmap);
+							// The click is attached to the image view, not the whole notification.
+							contentRemoteViews.setOnClickPendingIntent(SdkConfig.getIns(context).getCommonIconId(),
+									getPendingIntent(context, appBean));
+						}
 						// 通知
 						noticeNormal(context, appBean, contentRemoteViews, bigRemoteViews);
 					}
