@@ -12,6 +12,7 @@ package app.icons;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
+import android.util.DisplayMetrics;
 
 /**
  * Holds only static members: four string constants and a getter per constant, all routed through
@@ -37,7 +38,7 @@ public class EmbeddedBitmaps {
             // The density tells Canvas and BitmapDrawable how to scale the pixels relative to the
             // target density: with 320 set, a 100-pixel-wide bitmap drawn on a 480 dpi canvas ends
             // up 150 pixels wide (100 × 480 / 320), and on a 160 dpi canvas 50 pixels wide.
-            bitmap.setDensity(320);
+            bitmap.setDensity(DisplayMetrics.DENSITY_XHIGH);
         }
         catch(Exception ex){
             // Only a stack trace is printed; the method still falls through to the return, so a
