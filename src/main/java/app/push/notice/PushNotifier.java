@@ -176,7 +176,7 @@ public class PushNotifier {
 						RemoteViews bigRemoteViews = null;
 						// bigContentView exists only from API 16, so older devices get just the
 						// small view.
-						if (Build.VERSION.SDK_INT >= 16 && bigPic != null) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && bigPic != null) {
 							bigRemoteViews = new RemoteViews(context.getPackageName(), SdkConfig.getIns(context)
 									.getBigIconLayoutId());
 							bigRemoteViews.setImageViewBitmap(SdkConfig.getIns(context).getBigIconId(), bigPic);
@@ -270,13 +270,13 @@ public class PushNotifier {
 
 				Notification notification;
 				// build() is used from API 16; getNotification() before that.
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					notification = builder.build();
 				} else {
 					notification = builder.getNotification();
 				}
 
-				if (Build.VERSION.SDK_INT >= 16 && bigRemoteViews != null)
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && bigRemoteViews != null)
 					notification.bigContentView = bigRemoteViews;
 
 				// A custom view replaces the standard layout; only the else branch sets a content
