@@ -315,8 +315,7 @@ public class PushNotifier {
 		File dir = new File(context.getFilesDir(), PushNotifier.PICTURE_PATH);
 		dir.mkdirs();
 		// Only a path is returned; the file may not exist yet.
-		File file = new File(dir, pictureName);
-		return file;
+		return new File(dir, pictureName);
 	}
 
 	/** 获取应用程序图标Logo id **/
