@@ -57,7 +57,7 @@ import receiver.push.click.NoticeReceiver;
 import util.common.crypto.md5.Md5Util;
 
 /**
- * Each job through PushNotifier, as a host game calls it. The pictures are the embedded PNGs,
+ * Each use of PushNotifier, as a host game calls it. The pictures are the embedded PNGs,
  * served from this machine: notice.png 286x97, play.png 283x127, logo.png 126x126.
  */
 @RunWith(RobolectricTestRunner.class)
